@@ -20,7 +20,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
  * with the database support that their databases run on.
  */
 public class PersistenceFactory {
-  public static final String PERSISTENCE_CONFIG = "META-INF/persistence.xml";
+  private static final String PERSISTENCE_CONFIG = "META-INF/persistence.xml";
 
   private final DatabaseSupport databaseSupport;
 
