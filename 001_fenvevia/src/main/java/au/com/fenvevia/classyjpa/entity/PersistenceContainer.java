@@ -21,17 +21,23 @@ public class PersistenceContainer {
     this.persistenceUnitName = persistenceUnitName;
   }
 
+  /**
+   * The works of one context run one at a time: over JDBC a database is one connection, which
+   * every work shares, and opening a unit's database there can end another work's transaction.
+   */
   public void executeTask(PersistenceWork persistenceWork) throws SQLException {
-    ConnectionSource connectionSource = persistenceContext.getConnectionSource(persistenceUnitName);
-    try {
-      TransactionManager.callInTransaction(connectionSource, () -> {
-        persistenceWork.doTask(new EntityManager(connectionSource));
-        return null;
-      });
-    } catch (SQLException e) {
-      persistenceWork.onPostExecute(false);
-      throw e;
+    synchronized (persistenceContext) {
+      ConnectionSource connectionSource = persistenceContext.getConnectionSource(persistenceUnitName);
+      try {
+        TransactionManager.callInTransaction(connectionSource, () -> {
+          persistenceWork.doTask(new EntityManager(connectionSource));
+          return null;
+        });
+      } catch (SQLException e) {
+        persistenceWork.onPostExecute(false);
+        throw e;
+      }
+      persistenceWork.onPostExecute(true);
     }
-    persistenceWork.onPostExecute(true);
   }
 }
